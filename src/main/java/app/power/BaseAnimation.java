@@ -1,0 +1,6 @@
+package app.power;
+
+/**
+ * @noinspection ALL
+ */
+public abstract class BaseAnimation extends BaseRenderer { }

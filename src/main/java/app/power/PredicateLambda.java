@@ -1,0 +1,33 @@
+package app.power;
+
+import kotlin.jvm.functions.Function1;
+
+public final class PredicateLambda extends LambdaBase implements Function1 {
+    public final int kind;
+    public final int argument;
+
+    /**
+     * The order is swapped: n is the argument and n2 is the kind.
+     */
+    public PredicateLambda(int n, int n2) {
+        super(1);
+        this.kind = n2;
+        this.argument = n;
+    }
+
+    /**
+     * Both kinds evaluate the same way. A null result from evaluate counts as false, and the
+     * answer is returned boxed.
+     */
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object input) {
+        switch (kind) {
+            case 0:
+                Boolean evaluate = PredicateUtils.evaluate((PredicateInput) input, argument);
+                return evaluate != null ? evaluate.booleanValue() : false;
+            default:
+                Boolean evaluate2 = PredicateUtils.evaluate((PredicateInput) input, argument);
+                return evaluate2 != null ? evaluate2.booleanValue() : false;
+        }
+    }
+}
