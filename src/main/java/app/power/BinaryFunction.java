@@ -1,0 +1,6 @@
+package app.power;
+
+/** A function of two arguments. */
+public interface BinaryFunction {
+    Object invoke(Object first, Object second);
+}
