@@ -3,6 +3,7 @@ package app.power
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -25,4 +26,6 @@ object CoroutineLauncher {
         kotlinx.coroutines.withContext(dispatcher, block)
 
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
+    fun stateFlow(initial: Any?): AiModeSource = AiModeSource(MutableStateFlow(initial))
 }

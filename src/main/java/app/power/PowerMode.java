@@ -1,0 +1,8 @@
+package app.power;
+
+/** The device's power mode. */
+public enum PowerMode {
+    Adaptive,
+    Powersave,
+    Performance
+}
