@@ -1,0 +1,64 @@
+package app.power;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+
+import com.feravolt.fdeai.App;
+import com.feravolt.fdeai.services.NotificationServiceExtraOpt;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExtraOptTest {
+    static void install(Application app, String name, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = name;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = name;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(app.getPackageManager()).installPackage(info);
+    }
+
+    static CharSequence shown(Application app, Duration time) {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
+        Notification notification = shadowOf(app.getSystemService(NotificationManager.class))
+                .getNotification(NotificationServiceExtraOpt.NOTIFICATION_ID);
+        return notification.extras.getCharSequence(Notification.EXTRA_TEXT);
+    }
+
+    @Test
+    public void showsTheAppBeingCompiledThenCompletion() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        install(app, "com.example.maps", "Maps");
+        install(app, "com.example.notes", "Notes");
+        File status = Files.createTempFile("status", "").toFile();
+        Files.writeString(status.toPath(), "1");
+        App.config.prefs.edit().putString("status_path", status.getPath()).putString("busybox_path", "busybox").commit();
+        Process dex2oat = new ProcessBuilder("bash", "-c", "sleep 60; true", "dex2oat",
+                "--oat-location=/data/app/com.example.maps/oat", "--instruction-set=arm64").start();
+        try {
+            Robolectric.buildService(NotificationServiceExtraOpt.class).create();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertEquals("Optimizing: Maps", shown(app, Duration.ofSeconds(3)).toString());
+            Files.writeString(status.toPath(), "0");
+            assertEquals("Extra optimization completed!", shown(app, Duration.ofSeconds(3)).toString());
+        } finally {
+            dex2oat.destroy();
+        }
+    }
+}
