@@ -1,5 +1,7 @@
 package app.power;
 
+import kotlin.Unit;
+
 /**
  * Holds the session to reactivate. invoke starts a fresh copy bound to the caller's owner.
  */

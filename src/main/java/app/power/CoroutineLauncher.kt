@@ -9,6 +9,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 /** The coroutine calls of the compiled callers, on kotlinx.coroutines. */
 object CoroutineLauncher {
+    @JvmField
+    val PENDING = PendingMarker()
+
     /**
      * flags is the caller's default mask: 2 means start was left out (null), so the coroutine
      * starts at once.
@@ -26,6 +29,12 @@ object CoroutineLauncher {
         kotlinx.coroutines.withContext(dispatcher, block)
 
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
+    /** A failed result is rethrown as it is. */
+    @JvmStatic
+    fun throwOnFailure(value: Any?) {
+        if (value is FailedResult) throw value.exception
+    }
 
     fun stateFlow(initial: Any?): AiModeSource = AiModeSource(MutableStateFlow(initial))
 }

@@ -1,0 +1,6 @@
+package app.power;
+
+/** Resumes its coroutine with a failure. */
+public interface ResumeTarget {
+    Object resumeWithFailure(Object result, ContinuationOwner continuationOwner);
+}

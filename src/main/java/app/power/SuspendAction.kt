@@ -1,0 +1,6 @@
+package app.power
+
+/** Work run under a lock. */
+fun interface SuspendAction {
+    suspend fun execute()
+}
