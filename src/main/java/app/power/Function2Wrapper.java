@@ -1,6 +1,9 @@
 package app.power;
 
+import java.util.concurrent.locks.Lock;
+
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A two-argument adapter whose branch depends on which constructor was used: the Accumulator

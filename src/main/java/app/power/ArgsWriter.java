@@ -1,0 +1,5 @@
+package app.power;
+
+/** Where a recorded call writes its results. */
+public final class ArgsWriter {
+}

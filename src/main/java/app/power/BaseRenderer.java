@@ -1,0 +1,4 @@
+package app.power;
+
+public abstract class BaseRenderer {
+}

@@ -1,0 +1,5 @@
+package app.power;
+
+/** A node of a tree. */
+public class TreeNode {
+}
