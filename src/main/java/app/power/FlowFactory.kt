@@ -6,4 +6,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 object FlowFactory {
     @JvmStatic
     fun stateOf(value: Any?, policy: SnapshotMutationPolicy<Any?>): StateFlowHolder = StateFlowHolder(value, policy)
+
+    @JvmStatic
+    fun toSlotId(key: LayoutKey): Any? = key.id
 }

@@ -1,5 +1,7 @@
 package app.power;
 
+import kotlin.Unit;
+
 /**
  * @noinspection ALL
  */

@@ -1,0 +1,5 @@
+package app.power;
+
+/** The packed bounds a measurement is made under. */
+public record ConstraintWrap(long bounds) {
+}

@@ -1,0 +1,6 @@
+package app.power;
+
+/** Holds one float. */
+public final class FloatHolder {
+    public float value;
+}

@@ -1,0 +1,5 @@
+package app.power;
+
+/** Where an intrinsic size is asked for. */
+public interface IntrinsicScope extends MeasureScope {
+}

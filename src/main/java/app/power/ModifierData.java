@@ -1,0 +1,5 @@
+package app.power;
+
+/** What a modifier adds to a composable. */
+public class ModifierData {
+}

@@ -1,0 +1,5 @@
+package app.power;
+
+/** Something shapes are added to. */
+public interface PathTarget {
+}

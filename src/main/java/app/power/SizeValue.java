@@ -1,0 +1,5 @@
+package app.power;
+
+/** A packed width and height, as a cache key. */
+public record SizeValue(long packed) {
+}
