@@ -1,6 +1,8 @@
 package app.power
 
 import java.io.IOException
+import java.util.concurrent.atomic.AtomicReferenceArray
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
@@ -90,5 +92,39 @@ class CoroutinePlumbingTest {
         val session = ScrollSession()
         StateCollectorCoroutine(StateCollector(), session, CollectorSettings("com.example.maps"))
         assertEquals("com.example.maps", (session.job.value as TargetValue).value)
+    }
+
+    @Test
+    fun casCallsSwapOnlyTheExpectedValue() {
+        val next = AtomicReferenceFieldUpdater.newUpdater(CasNode::class.java, CasNode::class.java, "next")
+        val node = CasNode()
+        val (a, b) = CasNode() to CasNode()
+        assertTrue(DrawUtils.compareAndSetWithRetry(next, node, null, a))
+        assertFalse(DrawUtils.compareAndSetWithRetry(next, node, b, b))
+        assertSame(a, node.next)
+        val state = AtomicReferenceFieldUpdater.newUpdater(CasOwner::class.java, Any::class.java, "state")
+        val owner = CasOwner()
+        assertTrue(DrawUtils.compareAndSetToSentinel(state, owner, null))
+        assertSame(CoroutineLauncher.PENDING, owner.state)
+        assertFalse(owner.tryAcquire(null))
+        val link = AtomicReferenceFieldUpdater.newUpdater(LinkNode::class.java, LinkNode::class.java, "next")
+        val linkNode = LinkNode()
+        val (first, second) = LinkNode() to LinkNode()
+        DrawUtils.setIfNull(link, linkNode, first)
+        DrawUtils.setIfNull(link, linkNode, second)
+        assertSame(first, linkNode.next)
+        val held = AtomicReferenceFieldUpdater.newUpdater(HolderRef::class.java, LinkNode::class.java, "node")
+        val holder = HolderRef()
+        DrawUtils.compareAndSetField(held, holder, second, first)
+        assertNull(holder.node)
+        val marker = RefMarker()
+        val cleared = AtomicReferenceFieldUpdater.newUpdater(HolderRef::class.java, LinkNode::class.java, "node")
+        holder.node = first
+        assertFalse(DrawUtils.compareAndClearRef(cleared, holder, marker))
+        val slots = AtomicReferenceArray<Any?>(arrayOf(marker, first))
+        assertTrue(DrawUtils.compareAndClearArrayElement(slots, 0, marker))
+        assertFalse(DrawUtils.compareAndClearArrayElement(slots, 1, marker))
+        assertNull(slots[0])
+        assertEquals(-1, DefaultSentinel.DEFAULT.value)
     }
 }

@@ -3,6 +3,7 @@ package app.power
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Binder
+import android.os.Bundle
 import java.util.concurrent.locks.ReentrantLock
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -124,5 +125,21 @@ class SmallPiecesTest {
         })
         wrapped.drawable.invalidateSelf()
         assertTrue(invalidated)
+    }
+
+    @Test
+    fun drawUtilsTextAndHashHelpers() {
+        assertEquals("5ms", StringBuilder().also { DrawUtils.appendFormattedLong(5, it, "ms") }.toString())
+        assertEquals("3px", DrawUtils.prefixWithInt(3, "px"))
+        assertEquals(DrawUtils.combineHashes(9, 1, 2, 3), DrawUtils.combineHashes(9, 3, 2, 1))
+        assertNotEquals(DrawUtils.combineHashes(9, 1, 2, 3), DrawUtils.combineHashes(3, 1, 2, 9))
+        val bundle = Bundle().also { it.putString("c", "value") }
+        assertEquals("value", DrawUtils.getBundleValueChecked(bundle, "bundle", "a", "name", "c"))
+        try {
+            DrawUtils.getBundleValueChecked(bundle, "bundle", null, "name", "c")
+            throw AssertionError()
+        } catch (e: NullPointerException) {
+            assertEquals("name", e.message)
+        }
     }
 }
