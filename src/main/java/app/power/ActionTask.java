@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback holding many actions: branch picks the action, and first and second are cast to the
@@ -42,7 +43,7 @@ public final class ActionTask implements Callback {
                 AiModeViewModel aiModeViewModel = (AiModeViewModel) this.first;
                 // Flips the current value, writes it to the flow, and then launches the coroutine.
                 Boolean boolValueOf = !aiModeViewModel.isAiEnabled();
-                aiModeViewModel.aiEnabledFlow.setValue(boolValueOf);
+                aiModeViewModel.get_aiEnabled().setValue(boolValueOf);
                 CoroutineLauncher.launch(IntMath.scopeOf(aiModeViewModel), DispatcherSet.main, null, new ToggleCoroutine(aiModeViewModel, null), 2);
                 EventLogger.logEvent((ActionEvent) this.second);
                 return Unit.INSTANCE;

@@ -10,4 +10,8 @@ public abstract class AndroidViewModel {
     public AndroidViewModel(Application application) {
         this.application = application;
     }
+
+    /** Starts following what the screen shows; one that follows nothing starts nothing. */
+    public void startObserving() {
+    }
 }

@@ -8,5 +8,17 @@ object FlowFactory {
     fun stateOf(value: Any?, policy: SnapshotMutationPolicy<Any?>): StateFlowHolder = StateFlowHolder(value, policy)
 
     @JvmStatic
+    fun createStateFlow(value: Any?, policy: SnapshotMutationPolicy<Any?>): StateFlowHolder = stateOf(value, policy)
+
+    /** The greatest common step of two values at four decimal places; 0 when both round to 0. */
+    @JvmStatic
+    fun gcd(first: Double, second: Double): Double {
+        var a = Math.round(first * 10000)
+        var b = Math.round(second * 10000)
+        while (b != 0L) a = b.also { b = a % b }
+        return a / 10000.0
+    }
+
+    @JvmStatic
     fun toSlotId(key: LayoutKey): Any? = key.id
 }

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A single Function1 that runs one of several small lambdas, chosen by the classId fixed at

@@ -5,11 +5,27 @@ import android.os.Bundle;
 
 import app.power.AiModeViewModel;
 import app.power.CpuMonitor;
+import app.power.FloatController;
+import app.power.ManagerViewModel;
 import app.power.Navigator;
+import app.power.PremiumHolder;
+import app.power.SearchViewModel;
+import app.power.SettingsViewModel;
+import app.power.ToggleHolder;
+import app.power.ToolsHolder;
+import app.power.UpdateController;
 
 /** The app's start: creates the view models it hosts and sets them going. */
 public class MainActivity extends Activity {
     public AiModeViewModel aiModeViewModel;
+    public SearchViewModel searchViewModel;
+    public SettingsViewModel settingsViewModel;
+    public ManagerViewModel managerViewModel;
+    public ToolsHolder toolsHolder;
+    public UpdateController updateController;
+    public FloatController floatController;
+    public ToggleHolder toggleHolder;
+    public PremiumHolder premiumHolder;
     public Navigator navigator;
     public CpuMonitor cpuMonitor;
 
@@ -19,6 +35,15 @@ public class MainActivity extends Activity {
         navigator = new Navigator();
         aiModeViewModel = new AiModeViewModel(getApplication());
         aiModeViewModel.refresh();
+        searchViewModel = new SearchViewModel(getApplication());
+        searchViewModel.startObserving();
+        settingsViewModel = new SettingsViewModel(getApplication());
+        managerViewModel = new ManagerViewModel(getApplication());
+        toolsHolder = new ToolsHolder(getApplication());
+        updateController = new UpdateController(getApplication());
+        floatController = new FloatController(getApplication());
+        toggleHolder = new ToggleHolder();
+        premiumHolder = new PremiumHolder();
         cpuMonitor = new CpuMonitor();
     }
 }

@@ -1,0 +1,12 @@
+package app.power;
+
+/** A chart point. */
+public final class Point {
+    public final double x;
+    public final double y;
+
+    public Point(double x, double y) {
+        this.x = x;
+        this.y = y;
+    }
+}

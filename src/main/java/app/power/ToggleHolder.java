@@ -1,0 +1,6 @@
+package app.power;
+
+/** A switch's state. */
+public final class ToggleHolder {
+    public final FlagState state = new FlagState(false);
+}

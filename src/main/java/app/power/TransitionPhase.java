@@ -1,0 +1,7 @@
+package app.power;
+
+/** Whether content is entering or exiting. */
+public enum TransitionPhase {
+    ENTER,
+    EXIT
+}

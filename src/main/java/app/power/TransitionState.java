@@ -1,0 +1,7 @@
+package app.power;
+
+/** The state a motion moves content to. */
+public enum TransitionState {
+    ENTER,
+    EXIT
+}
