@@ -1,0 +1,6 @@
+package app.power;
+
+/** Reads one value from a decoder. */
+public interface DeserializationStrategy {
+    Object deserialize(PrimitiveDecoder decoder);
+}
