@@ -3,6 +3,7 @@ package app.power;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * @noinspection ALL

@@ -2,6 +2,8 @@ package app.power;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
+
 /**
  * Three composables share this class; which constructor is used fixes branch at 0, 1 or 2.
  */

@@ -1,5 +1,6 @@
 package app.power
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SnapshotMutationPolicy
 
 /** Creates the app's state holders and flows. */
@@ -18,6 +19,10 @@ object FlowFactory {
         while (b != 0L) a = b.also { b = a % b }
         return a / 10000.0
     }
+
+    /** The value as state, updated each composition. */
+    @JvmStatic
+    fun rememberUpdated(value: Any?, composer: Composer): ObservedState = ObservedState(value)
 
     @JvmStatic
     fun toSlotId(key: LayoutKey): Any? = key.id

@@ -1,0 +1,5 @@
+package app.power;
+
+/** Space around content. */
+public interface Padding {
+}
