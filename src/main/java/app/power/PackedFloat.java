@@ -2,10 +2,6 @@ package app.power;
 
 /** Two floats in one long: x in the high 32 bits, y in the low. */
 public abstract class PackedFloat {
-    public static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
-    }
-
     public static float x(long packed) {
         return Float.intBitsToFloat((int) (packed >>> 32));
     }

@@ -17,7 +17,7 @@ public final class TextLayoutState {
         record = null;
     }
 
-    /** force lays out again even when nothing changed; either way the refresh is counted. */
+    /** Counts the refresh; force is the caller's ask to lay out even when nothing changed. */
     public void refresh(boolean force) {
         refreshes++;
     }

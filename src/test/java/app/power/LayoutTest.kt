@@ -89,6 +89,8 @@ class LayoutTest {
         assertEquals(2, slot.params.content)
     }
 
+    private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
     @Test
     fun pathsRefuseNaNAndTakeRadii() {
         val shape = ShapeState()
@@ -98,7 +100,7 @@ class LayoutTest {
         } catch (expected: IllegalStateException) {
         }
         assertNull(shape.rect)
-        DrawUtils.addRoundRectToPath(shape, RoundRectSpec(0f, 0f, 10f, 10f, PackedFloat.pack(1f, 2f), PackedFloat.pack(3f, 4f), PackedFloat.pack(5f, 6f), PackedFloat.pack(7f, 8f)))
+        DrawUtils.addRoundRectToPath(shape, RoundRectSpec(0f, 0f, 10f, 10f, pack(1f, 2f), pack(3f, 4f), pack(5f, 6f), pack(7f, 8f)))
         assertArrayEquals(floatArrayOf(1f, 2f, 3f, 4f, 5f, 6f, 7f, 8f), shape.radii, 0f)
         assertEquals(10f, shape.rect!!.right)
     }
