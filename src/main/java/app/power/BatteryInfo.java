@@ -43,9 +43,12 @@ public abstract class BatteryInfo {
         return context.getSystemService(BatteryManager.class).getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER) / 1000;
     }
 
-    /** The full capacity in mAh, from the charge left and the level. */
+    /** The full capacity in mAh, from the charge left and the level; 0 before any battery broadcast. */
     public static int designCapacity() {
         Context context = App.config.context;
+        if (status(context) == null) {
+            return 0;
+        }
         int level = level(context);
         return level > 0 ? remainingCapacity(context) * 100 / level : 0;
     }

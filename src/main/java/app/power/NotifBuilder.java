@@ -12,8 +12,12 @@ public class NotifBuilder {
     public boolean silent;
 
     public NotifBuilder(Context context, String channelId) {
+        this(context, channelId, NotificationManager.IMPORTANCE_LOW);
+    }
+
+    protected NotifBuilder(Context context, String channelId, int importance) {
         context.getSystemService(NotificationManager.class).createNotificationChannel(
-                new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_LOW));
+                new NotificationChannel(channelId, channelId, importance));
         this.builder = new Notification.Builder(context, channelId).setSmallIcon(android.R.drawable.stat_notify_sync);
     }
 
@@ -43,7 +47,12 @@ public class NotifBuilder {
 
     public Notification build() {
         if (Build.VERSION.SDK_INT >= 31) {
-            builder.setSilent(silent);
+            // setSilent(false) keeps what an earlier setSilent(true) set on the shared builder.
+            if (silent) {
+                builder.setSilent(true);
+            } else {
+                builder.setGroup(null).setGroupAlertBehavior(Notification.GROUP_ALERT_ALL);
+            }
         }
         return builder.build();
     }

@@ -9,8 +9,13 @@ public class UiModifier {
 
     public UiModifier then(UiModifier other) {
         UiModifier chained = new UiModifier();
-        chained.elements.addAll(elements);
-        chained.elements.addAll(other.elements.isEmpty() ? List.of(other) : other.elements);
+        chained.elements.addAll(elementsOf(this));
+        chained.elements.addAll(elementsOf(other));
         return chained;
+    }
+
+    /** A modifier with no elements of its own is one element, unless it is the empty modifier. */
+    private static List<Object> elementsOf(UiModifier modifier) {
+        return modifier.elements.isEmpty() && modifier != BaseModifier.INSTANCE ? List.of(modifier) : modifier.elements;
     }
 }

@@ -1,9 +1,10 @@
 package app.power;
 
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 
-/** The notification builder under the names the extra-optimisation progress calls. */
+/** The notification builder under the names the extra-optimisation progress calls; its channel may alert. */
 public final class zPbU extends NotifBuilder {
     /** Whether what w6Niw builds is silent. */
     public boolean NuVTAsk;
@@ -11,7 +12,7 @@ public final class zPbU extends NotifBuilder {
     private int clearedFlags;
 
     public zPbU(Context context, String channelId) {
-        super(context, channelId);
+        super(context, channelId, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public void GPwhk(CharSequence text) {

@@ -13,6 +13,9 @@ import android.os.BatteryManager;
 import android.os.Looper;
 
 import com.feravolt.fdeai.services.NotificationServiceBatteryStatus;
+import com.feravolt.fdeai.ui.MainActivity;
+
+import java.time.Duration;
 
 import java.util.Arrays;
 import java.util.List;
@@ -50,12 +53,28 @@ public class BatteryNotificationTest {
     public void chargingAndDischargingShowTheirEstimates() {
         Notification charging = posted(true, BatteryManager.BATTERY_STATUS_CHARGING, 75, 1000000, 300);
         assertEquals("Battery (75% - charging):", charging.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals(Notification.GROUP_ALERT_SUMMARY, charging.getGroupAlertBehavior());
         assertEquals(Arrays.asList("Current: 1000mA  |  Temp: 30°C\uD83C\uDF21  |  4.2V",
                 "Capacity: 3000/4000 mAh  |  25%/hour", "Time to full: 1 hour 0 min"), lines(charging));
         Notification discharging = posted(true, BatteryManager.BATTERY_STATUS_DISCHARGING, 40, -600000, 450);
         assertEquals("Battery (40%):", discharging.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals(Arrays.asList("Current: 600mA  |  Temp: 45°C\uD83D\uDD25  |  4.2V",
                 "Capacity: 1600/4000 mAh  |  -15%/hour", "Time to empty: 2 hour 40 min"), lines(discharging));
+    }
+
+    @Test
+    public void mainActivityStartsTheServiceWhichPostsOnceTheBatteryIsKnown() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Intent sent = shadowOf(app).getNextStartedService();
+        assertEquals(NotificationServiceBatteryStatus.class.getName(), sent.getComponent().getClassName());
+        Robolectric.buildService(NotificationServiceBatteryStatus.class, sent).create();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 50));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("Battery (50%):", shadowOf(app.getSystemService(NotificationManager.class))
+                .getNotification(NotificationServiceBatteryStatus.NOTIFICATION_ID).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }
 
     @Test

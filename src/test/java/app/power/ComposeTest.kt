@@ -59,6 +59,14 @@ class ComposeTest {
     }
 
     @Test
+    fun callersModifierStaysBeforeTheBorder() {
+        val caller = UiModifier()
+        val root = compose({ OverlayPanel.INSTANCE.OverlayBorderPanel(true, false, InteractionEvents(), caller, colors, OutlineShape(4f), 0f, 0f, ComposerEngine(it), 0, 192) })
+        assertEquals(listOf(caller, BorderModifierNodeElement::class, OutlineDrawer::class), root.children.single().values.mapIndexed { i, v -> if (i == 0) v else v::class })
+        assertEquals(2, compose(panel(false, false)).children.single().values.size)
+    }
+
+    @Test
     fun contentGetsTheDefaultPadding() {
         val slot = ComposableSlot("")
         val root = compose({

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +51,13 @@ public class CpuMonitorTest {
         Files.writeString(log.toPath(), "x".repeat(180000));
         pass(Duration.ofMillis(1800));
         assertTrue(log.length() < 180000);
+    }
+
+    @Test
+    public void destroyedActivityCancelsItsMonitor() {
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        activity.destroy();
+        assertTrue(activity.get().cpuMonitor.isCancelled());
     }
 
     @Test

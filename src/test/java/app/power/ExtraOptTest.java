@@ -1,6 +1,7 @@
 package app.power;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -34,11 +35,9 @@ public class ExtraOptTest {
         shadowOf(app.getPackageManager()).installPackage(info);
     }
 
-    static CharSequence shown(Application app, Duration time) {
+    static Notification shown(Application app, Duration time) {
         shadowOf(Looper.getMainLooper()).idleFor(time);
-        Notification notification = shadowOf(app.getSystemService(NotificationManager.class))
-                .getNotification(NotificationServiceExtraOpt.NOTIFICATION_ID);
-        return notification.extras.getCharSequence(Notification.EXTRA_TEXT);
+        return shadowOf(app.getSystemService(NotificationManager.class)).getNotification(NotificationServiceExtraOpt.NOTIFICATION_ID);
     }
 
     @Test
@@ -54,9 +53,15 @@ public class ExtraOptTest {
         try {
             Robolectric.buildService(NotificationServiceExtraOpt.class).create();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-            assertEquals("Optimizing: Maps", shown(app, Duration.ofSeconds(3)).toString());
+            Notification progress = shown(app, Duration.ofSeconds(3));
+            assertEquals("Optimizing: Maps", progress.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+            assertEquals(Notification.GROUP_ALERT_SUMMARY, progress.getGroupAlertBehavior());
             Files.writeString(status.toPath(), "0");
-            assertEquals("Extra optimization completed!", shown(app, Duration.ofSeconds(3)).toString());
+            Notification done = shown(app, Duration.ofSeconds(3));
+            assertEquals("Extra optimization completed!", done.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+            assertNull(done.getGroup());
+            assertEquals(Notification.GROUP_ALERT_ALL, done.getGroupAlertBehavior());
+            assertEquals(NotificationManager.IMPORTANCE_DEFAULT, app.getSystemService(NotificationManager.class).getNotificationChannel("extra_opt").getImportance());
         } finally {
             dex2oat.destroy();
         }

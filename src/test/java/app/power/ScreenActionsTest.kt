@@ -48,6 +48,9 @@ class ScreenActionsTest {
         run(viewModel, 1, ActionEvent("ai"))
         assertTrue(viewModel.isAiEnabled())
         assertTrue(App.config.prefs.getBoolean("ai_enabled", false))
+        val reopened = Robolectric.buildActivity(MainActivity::class.java).setup().get().aiModeViewModel
+        repeat(30) { if (!reopened.isAiEnabled()) Thread.sleep(20) }
+        assertTrue(reopened.isAiEnabled())
         run(activity.navigator, 11, viewModel)
         assertEquals("settings_ai", activity.navigator.route)
         run(viewModel, 1, ActionEvent("ai"))

@@ -38,7 +38,7 @@ public class StartExample {
         shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER, 3200000);
         App.config.prefs.edit().putString("log_path", "README.md").putString("busybox_path", "busybox").commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Robolectric.buildService(NotificationServiceBatteryStatus.class).create();
+        Robolectric.buildService(NotificationServiceBatteryStatus.class, shadowOf(app).getNextStartedService()).create();
         Robolectric.buildService(NotificationServiceExtraOpt.class).create();
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -1,12 +1,18 @@
 package app.power;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.service.quicksettings.Tile;
 
 import com.feravolt.fdeai.App;
 import com.feravolt.fdeai.services.TileServiceAiMode;
 import com.feravolt.fdeai.services.TileServiceMainOverlay;
+import com.feravolt.fdeai.ui.MainActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -49,7 +55,11 @@ public class TileTest {
         service.onClick();
         assertEquals("Stop", tile.getSubtitle().toString());
         assertEquals(Tile.STATE_ACTIVE, tile.getState());
+        FloatController controller = Robolectric.buildActivity(MainActivity.class).setup().get().floatController;
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.getMonitoring().getValue());
         service.onClick();
         assertEquals("Inactive", tile.getSubtitle().toString());
+        assertFalse(AppGraph.get().settings.isEnabled());
     }
 }

@@ -1,6 +1,7 @@
 package com.feravolt.fdeai.ui;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import app.power.AiModeViewModel;
@@ -14,6 +15,8 @@ import app.power.SettingsViewModel;
 import app.power.ToggleHolder;
 import app.power.ToolsHolder;
 import app.power.UpdateController;
+import com.feravolt.fdeai.services.NotificationServiceBatteryStatus;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /** The app's start: creates the view models it hosts and sets them going. */
 public class MainActivity extends Activity {
@@ -45,5 +48,13 @@ public class MainActivity extends Activity {
         toggleHolder = new ToggleHolder();
         premiumHolder = new PremiumHolder();
         cpuMonitor = new CpuMonitor();
+        // The battery notification's loop checks the app's notification setting itself.
+        startService(new Intent(this, NotificationServiceBatteryStatus.class));
+    }
+
+    @Override
+    protected void onDestroy() {
+        CoroutineScopeKt.cancel(cpuMonitor, null);
+        super.onDestroy();
     }
 }
