@@ -21,9 +21,11 @@ suspend fun CpuFileMonitorCoroutine(
         val currentLength = cpuInfoFile.length()
         // Truncate the log once it grows too large
         if (currentLength >= 180000) {
-            RootShell.exec(
-                "${AppPaths.BUSYBOX} echo \" \" >${AppPaths.LOG_PATH}"
-            )
+            withContext(mEP9awY.NVyd) {
+                RootShell.exec(
+                    "${AppPaths.BUSYBOX} echo \" \" >${AppPaths.LOG_PATH}"
+                )
+            }
         }
 
         // The log is re-read only when its length changes, so a rewrite that keeps the same length

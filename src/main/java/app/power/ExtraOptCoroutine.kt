@@ -9,6 +9,7 @@ import com.app.main.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
 
 suspend fun ExtraOptCoroutine(
     service: NotificationServiceExtraOpt,
@@ -18,8 +19,8 @@ suspend fun ExtraOptCoroutine(
 ) {
     val ctx: Context = service
     // Without root the shell polling below cannot run, so this returns before any notification is
-    // built or shown.
-    if (!RootShell.isRootAvailable()) return
+    // built or shown. The root shell runs off the main thread, as it may wait for the user's grant.
+    if (!withContext(mEP9awY.NVyd) { RootShell.isRootAvailable() }) return
 
     val notifyDex = EventLogger.getMode(ctx) == 0
     val pm: PackageManager = ctx.applicationContext.packageManager
@@ -49,7 +50,7 @@ suspend fun ExtraOptCoroutine(
             " ps -Af|" + AppPaths.BUSYBOX + " grep dex2oat|" + AppPaths.BUSYBOX + " head -n 1|" +
             AppPaths.BUSYBOX + " awk -v FS='oat-location=' '{print \$2}'|" +
             AppPaths.BUSYBOX + " awk -v FS=' --' '{print \$1}'"
-        val raw = RootShell.exec(dex2oatCmd)
+        val raw = withContext(mEP9awY.NVyd) { RootShell.exec(dex2oatCmd) }
 
         for (app in apps) {
             val pkgName = app.packageName

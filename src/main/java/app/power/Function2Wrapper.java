@@ -27,11 +27,15 @@ public final class Function2Wrapper implements BinaryFunction {
                 Lock lock = (Lock) first;
                 TimeOffset timeOffset = (TimeOffset) second;
                 lock.lock();
-                Accumulator accumulator = (Accumulator) this.target;
-                // Adds the incoming offset to the accumulator's running total, then hands the new
-                // total to the callback.
-                long plus = accumulator.offset = TimeOffset.plus(accumulator.offset, timeOffset.offset);
-                this.function.invoke(new TimeOffset(plus));
+                try {
+                    Accumulator accumulator = (Accumulator) this.target;
+                    // Adds the incoming offset to the accumulator's running total, then hands the
+                    // new total to the callback.
+                    long plus = accumulator.offset = TimeOffset.plus(accumulator.offset, timeOffset.offset);
+                    this.function.invoke(new TimeOffset(plus));
+                } finally {
+                    lock.unlock();
+                }
                 return Unit.INSTANCE;
             default:
                 TimeOffset offset = (TimeOffset) first;

@@ -1,6 +1,7 @@
 package app.power;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import com.feravolt.fdeai.ui.MainActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +53,7 @@ public class CpuMonitorTest {
         assertEquals("second text", monitor.getLog().text);
         Files.writeString(log.toPath(), "x".repeat(180000));
         pass(Duration.ofMillis(1800));
+        pass(Duration.ZERO);
         assertTrue(log.length() < 180000);
     }
 
@@ -58,6 +62,7 @@ public class CpuMonitorTest {
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         activity.destroy();
         assertTrue(activity.get().cpuMonitor.isCancelled());
+        assertFalse(CoroutineScopeKt.isActive(activity.get().aiModeViewModel.scope));
     }
 
     @Test

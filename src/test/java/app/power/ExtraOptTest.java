@@ -9,7 +9,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 
 import com.feravolt.fdeai.App;
 import com.feravolt.fdeai.services.NotificationServiceExtraOpt;
@@ -35,8 +34,9 @@ public class ExtraOptTest {
         shadowOf(app.getPackageManager()).installPackage(info);
     }
 
-    static Notification shown(Application app, Duration time) {
-        shadowOf(Looper.getMainLooper()).idleFor(time);
+    static Notification shown(Application app, Duration time) throws Exception {
+        CpuMonitorTest.pass(time);
+        CpuMonitorTest.pass(Duration.ZERO);
         return shadowOf(app.getSystemService(NotificationManager.class)).getNotification(NotificationServiceExtraOpt.NOTIFICATION_ID);
     }
 
@@ -52,7 +52,7 @@ public class ExtraOptTest {
                 "--oat-location=/data/app/com.example.maps/oat", "--instruction-set=arm64").start();
         try {
             Robolectric.buildService(NotificationServiceExtraOpt.class).create();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            CpuMonitorTest.pass(Duration.ofSeconds(3));
             Notification progress = shown(app, Duration.ofSeconds(3));
             assertEquals("Optimizing: Maps", progress.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
             assertEquals(Notification.GROUP_ALERT_SUMMARY, progress.getGroupAlertBehavior());

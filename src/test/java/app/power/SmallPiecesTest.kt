@@ -81,8 +81,10 @@ class SmallPiecesTest {
     fun functionWrapperForms() {
         val totals = mutableListOf<Long>()
         val accumulator = Accumulator().also { it.offset = 5 }
-        Function2Wrapper(accumulator, fn { totals += (it as TimeOffset).offset }).invoke(ReentrantLock(), TimeOffset(3))
+        val lock = ReentrantLock()
+        Function2Wrapper(accumulator, fn { totals += (it as TimeOffset).offset }).invoke(lock, TimeOffset(3))
         assertEquals(listOf(8L), totals)
+        assertFalse(lock.isLocked)
         val calls = mutableListOf<Any?>()
         Function2Wrapper(BinaryFunction { a, b -> calls.addAll(listOf(a, b)) }, fn { calls += it })
             .invoke(TimeOffset(1), 2f)

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.power.AiModeViewModel;
+import app.power.AndroidViewModel;
 import app.power.CpuMonitor;
 import app.power.FloatController;
 import app.power.ManagerViewModel;
@@ -55,6 +56,10 @@ public class MainActivity extends Activity {
     @Override
     protected void onDestroy() {
         CoroutineScopeKt.cancel(cpuMonitor, null);
+        // The view models' polling and loading end with the screen that made them.
+        for (AndroidViewModel viewModel : new AndroidViewModel[]{aiModeViewModel, searchViewModel, settingsViewModel, managerViewModel, toolsHolder, updateController, floatController}) {
+            CoroutineScopeKt.cancel(viewModel.scope, null);
+        }
         super.onDestroy();
     }
 }
