@@ -1,10 +1,10 @@
 package app.power
 
-open class PersistentMapBuilder<K, V>(var map: CFH<K, V>) : AbstractMutableMap<K, V>(), Wh8<K, V> {
-    var root: v3K<K, V> = map.udA9KzB8
-    final override var size: Int = map.GPwhk
+open class PersistentMapBuilder<K, V>(var map: PersistentHashMap<K, V>) : AbstractMutableMap<K, V>(), MapBuilder<K, V> {
+    var root: MapNode<K, V> = map.node
+    final override var size: Int = map.size
         private set
-    var mutabilityOwner = wYmdf8(28)
+    var mutabilityOwner = MutabilityOwnership(28)
     var modCount = 0
 
     fun updateSize(n: Int) {
@@ -14,13 +14,13 @@ open class PersistentMapBuilder<K, V>(var map: CFH<K, V>) : AbstractMutableMap<K
 
     var lastValue: V? = null
 
-    override fun mNfcx4L(): CFH<K, V> {
+    override fun build(): PersistentHashMap<K, V> {
         // Returns the same map when root is unchanged; otherwise it wraps root and size in a new
-        // CFH and replaces mutabilityOwner.
+        // PersistentHashMap and replaces mutabilityOwner.
         map =
-            if (root !== map.udA9KzB8) {
-                mutabilityOwner = wYmdf8(28)
-                CFH(root, size)
+            if (root !== map.node) {
+                mutabilityOwner = MutabilityOwnership(28)
+                PersistentHashMap(root, size)
             } else {
                 map
             }
@@ -31,35 +31,35 @@ open class PersistentMapBuilder<K, V>(var map: CFH<K, V>) : AbstractMutableMap<K
         // Reset so that only this call's node update can set it; it stays null when nothing sets
         // it.
         lastValue = null
-        root = root.XiiL(key.hashCode(), key, value, 0, this)
+        root = root.mutablePut(key.hashCode(), key, value, 0, this)
         return lastValue
     }
 
     override fun remove(key: K): V? {
         lastValue = null
-        root = root.Rd7(key.hashCode(), key, 0, this) ?: v3K.GPwhk
+        root = root.mutableRemove(key.hashCode(), key, 0, this) ?: MapNode.EMPTY
         return lastValue
     }
 
     final override fun remove(key: K, value: V): Boolean {
         val oldSize = size
-        root = root.TeI8Vk(key.hashCode(), key, value, 0, this) ?: v3K.GPwhk
+        root = root.mutableRemove(key.hashCode(), key, value, 0, this) ?: MapNode.EMPTY
         // Removal is detected by a change in size.
         return oldSize != size
     }
 
     final override fun putAll(from: Map<out K, V>) {
-        val otherMap: CFH<K, V>? =
-            (from as? CFH<K, V>)
-                ?: (from as? PersistentMapBuilder<K, V>)?.mNfcx4L()
+        val otherMap: PersistentHashMap<K, V>? =
+            (from as? PersistentHashMap<K, V>)
+                ?: (from as? PersistentMapBuilder<K, V>)?.build()
 
         if (otherMap != null) {
-            val n = yqMC8()
-            n.w6Niw = 0
+            val n = DeltaCounter()
+            n.count = 0
             val oldSize = size
-            root = root.mrj(otherMap.udA9KzB8, 0, n, this)
-            // n.w6Niw counts keys present in both maps; for example, 5 + 3 - 2 shared = 6.
-            val newSize = oldSize + otherMap.GPwhk - n.w6Niw
+            root = root.mutablePutAll(otherMap.node, 0, n, this)
+            // n.count counts keys present in both maps; for example, 5 + 3 - 2 shared = 6.
+            val newSize = oldSize + otherMap.size - n.count
             if (oldSize != newSize) updateSize(newSize)
         } else {
             // Other map types go through entry-by-entry puts.
@@ -68,20 +68,20 @@ open class PersistentMapBuilder<K, V>(var map: CFH<K, V>) : AbstractMutableMap<K
     }
 
     final override fun clear() {
-        root = v3K.GPwhk
+        root = MapNode.EMPTY
         updateSize(0)
     }
 
     final override val keys: MutableSet<K>
-        get() = YyC40g(1, this)
+        get() = MapBuilderView(1, this)
 
     final override val values: MutableCollection<V>
-        get() = Zb2tUPKd(this)
+        get() = MapBuilderValues(this)
 
     final override val entries: MutableSet<MutableMap.MutableEntry<K, V>>
-        get() = YyC40g(0, this)
+        get() = MapBuilderView(0, this)
 
-    override fun containsKey(key: K): Boolean = root.udA9KzB8(key.hashCode(), 0, key)
+    override fun containsKey(key: K): Boolean = root.containsKey(key.hashCode(), 0, key)
 
-    override fun get(key: K): V? = root.ooI2FY(key.hashCode(), 0, key)
+    override fun get(key: K): V? = root.get(key.hashCode(), 0, key)
 }

@@ -9,7 +9,7 @@ import org.junit.Test
 
 class PersistentCollectionsTest {
     private fun builderOf(vararg pairs: Pair<String, Int>): PersistentMapBuilder<String, Int> =
-        PersistentMapBuilder(CFH<String, Int>(v3K.GPwhk, 0)).also { b -> pairs.forEach { b[it.first] = it.second } }
+        PersistentMapBuilder(PersistentHashMap<String, Int>(MapNode.EMPTY, 0)).also { b -> pairs.forEach { b[it.first] = it.second } }
 
     @Test
     fun builderPutsRemovesAndBuilds() {
@@ -20,11 +20,11 @@ class PersistentCollectionsTest {
         assertEquals(2, builder.remove("b"))
         assertFalse(builder.remove("a", 1))
         assertTrue(builder.remove("a", 10))
-        assertEquals(mapOf("c" to 3), builder.mNfcx4L())
+        assertEquals(mapOf("c" to 3), builder.build())
         assertEquals(setOf("c"), builder.keys)
         assertEquals(listOf(3), builder.values.toList())
-        val built = builder.mNfcx4L()
-        assertSame(built, builder.mNfcx4L())
+        val built = builder.build()
+        assertSame(built, builder.build())
         builder.clear()
         assertEquals(0, builder.size)
         assertFalse(builder.containsKey("c"))
@@ -33,7 +33,7 @@ class PersistentCollectionsTest {
     @Test
     fun putAllCountsSharedKeysOnce() {
         val builder = builderOf("a" to 1, "b" to 2, "c" to 3, "d" to 4, "e" to 5)
-        builder.putAll(builderOf("d" to 40, "e" to 50, "f" to 6).mNfcx4L())
+        builder.putAll(builderOf("d" to 40, "e" to 50, "f" to 6).build())
         assertEquals(6, builder.size)
         assertEquals(40, builder["d"])
     }

@@ -1,7 +1,7 @@
 package app.power
 
 /** A live view of a map builder: kind 1 its keys, any other kind its entries. */
-class YyC40g<K, V, E>(private val kind: Int, private val builder: PersistentMapBuilder<K, V>) : AbstractMutableSet<E>() {
+class MapBuilderView<K, V, E>(private val kind: Int, private val builder: PersistentMapBuilder<K, V>) : AbstractMutableSet<E>() {
     override val size: Int
         get() = builder.size
 

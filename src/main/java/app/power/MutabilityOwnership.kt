@@ -1,4 +1,4 @@
 package app.power
 
 /** Marks which builder may change nodes in place; a new one is made each build. */
-class wYmdf8(val marker: Int)
+class MutabilityOwnership(val marker: Int)

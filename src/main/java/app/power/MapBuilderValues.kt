@@ -1,14 +1,14 @@
 package app.power
 
 /** A live view of a map builder's values. */
-class Zb2tUPKd<K, V>(private val builder: PersistentMapBuilder<K, V>) : AbstractMutableCollection<V>() {
+class MapBuilderValues<K, V>(private val builder: PersistentMapBuilder<K, V>) : AbstractMutableCollection<V>() {
     override val size: Int
         get() = builder.size
 
     override fun add(element: V): Boolean = throw UnsupportedOperationException()
 
     override fun iterator(): MutableIterator<V> = object : MutableIterator<V> {
-        val entries = YyC40g<K, V, MutableMap.MutableEntry<K, V>>(0, builder).iterator()
+        val entries = MapBuilderView<K, V, MutableMap.MutableEntry<K, V>>(0, builder).iterator()
 
         override fun hasNext(): Boolean = entries.hasNext()
 
