@@ -1,5 +1,6 @@
 package app.power
 
+import android.app.Notification
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
@@ -7,6 +8,7 @@ import android.os.Build
 import com.feravolt.fdeai.services.NotificationServiceExtraOpt
 import com.app.main.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
@@ -14,13 +16,13 @@ import kotlinx.coroutines.withContext
 suspend fun ExtraOptCoroutine(
     service: NotificationServiceExtraOpt,
     notifyId: Int,
-    notification: zPbU,
+    notification: ProgressNotifBuilder,
     coroutineData: CoroutineScope
 ) {
     val ctx: Context = service
     // Without root the shell polling below cannot run, so this returns before any notification is
     // built or shown. The root shell runs off the main thread, as it may wait for the user's grant.
-    if (!withContext(mEP9awY.NVyd) { RootShell.isRootAvailable() }) return
+    if (!withContext(Dispatchers.IO) { RootShell.isRootAvailable() }) return
 
     val notifyDex = EventLogger.getMode(ctx) == 0
     val pm: PackageManager = ctx.applicationContext.packageManager
@@ -34,7 +36,7 @@ suspend fun ExtraOptCoroutine(
     delay(3000)
     if (!notifyDex) return
 
-    val notificationManager = KZsPMaF(ctx)
+    val notificationManager = NotificationSink(ctx)
     // Poll while the optimization status reports "1"
     while (coroutineData.isActive) {
         val b = StatusKey.read(StatusKey.FdeStatusNum)
@@ -50,7 +52,7 @@ suspend fun ExtraOptCoroutine(
             " ps -Af|" + AppPaths.BUSYBOX + " grep dex2oat|" + AppPaths.BUSYBOX + " head -n 1|" +
             AppPaths.BUSYBOX + " awk -v FS='oat-location=' '{print \$2}'|" +
             AppPaths.BUSYBOX + " awk -v FS=' --' '{print \$1}'"
-        val raw = withContext(mEP9awY.NVyd) { RootShell.exec(dex2oatCmd) }
+        val raw = withContext(Dispatchers.IO) { RootShell.exec(dex2oatCmd) }
 
         for (app in apps) {
             val pkgName = app.packageName
@@ -58,12 +60,12 @@ suspend fun ExtraOptCoroutine(
             // notification in turn, so the last match in list order is what stays shown.
             if (raw.contains(pkgName, ignoreCase = true)) {
                 val busyLabel = app.loadLabel(pm).toString()
-                notification.GPwhk(
+                notification.setContentText(
                     ctx.getString(R.string.ai_state_busy) + ": " + busyLabel
                 )
-                notification.NuVTAsk = true
-                notification.ooI2FY(true)
-                notificationManager.w6Niw(notifyId, notification.w6Niw())
+                notification.silent = true
+                notification.setOngoing(true)
+                notificationManager.post(notifyId, notification.build())
             }
         }
     }
@@ -72,11 +74,11 @@ suspend fun ExtraOptCoroutine(
     // both cases.
     val done = ctx.getString(R.string.extraopt_btn) + " " +
         ctx.getString(R.string.completed) + "!"
-    notification.GPwhk(done)
-    notification.NuVTAsk = false
-    notification.M95WB(2, false)
-    notification.ooI2FY(false)
-    notification.mNfcx4L(false)
-    notificationManager.w6Niw(notifyId, notification.w6Niw())
+    notification.setContentText(done)
+    notification.silent = false
+    notification.setFlag(Notification.FLAG_ONGOING_EVENT, false)
+    notification.setOngoing(false)
+    notification.setOnlyAlertOnce(false)
+    notificationManager.post(notifyId, notification.build())
     delay(9000)
 }
