@@ -1,16 +1,17 @@
 package app.power
 
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 suspend fun CpuFileMonitorCoroutine(
     monitor: CpuMonitor,
-    scope: lnIa4
+    scope: TextReceiver
 ) {
     // On a non-arm architecture this reports the value and returns without polling.
     if (!monitor.cpuArch.startsWith("arm")) {
-        scope.GPwhk("Unsupported CPU: ${monitor.cpuArch}")
+        scope.setText("Unsupported CPU: ${monitor.cpuArch}")
         return
     }
 
@@ -21,7 +22,7 @@ suspend fun CpuFileMonitorCoroutine(
         val currentLength = cpuInfoFile.length()
         // Truncate the log once it grows too large
         if (currentLength >= 180000) {
-            withContext(mEP9awY.NVyd) {
+            withContext(Dispatchers.IO) {
                 RootShell.exec(
                     "${AppPaths.BUSYBOX} echo \" \" >${AppPaths.LOG_PATH}"
                 )
@@ -31,10 +32,10 @@ suspend fun CpuFileMonitorCoroutine(
         // The log is re-read only when its length changes, so a rewrite that keeps the same length
         // goes unreported.
         if (lastLength != currentLength && !monitor.isCancelled()) {
-            val content = withContext(mEP9awY.NVyd) {
+            val content = withContext(Dispatchers.IO) {
                 File(AppPaths.LOG_PATH).readText()
             }
-            scope.GPwhk(content)
+            scope.setText(content)
             lastLength = currentLength
         }
 

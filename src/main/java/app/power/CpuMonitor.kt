@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /** Follows the optimiser's log for the log view while its scope runs; log holds the text. */
 class CpuMonitor : CoroutineScope by ScopeRef() {
     val cpuArch: String = Build.SUPPORTED_ABIS[0]
-    val log = lnIa4()
+    val log = TextReceiver()
 
     init {
         launch { CpuFileMonitorCoroutine(this@CpuMonitor, log) }

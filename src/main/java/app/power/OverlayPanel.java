@@ -252,7 +252,7 @@ public final class OverlayPanel {
             // as a value, so it is read only when the supplier is invoked.
             PropertyRef valueRef = new PropertyRef(0, 2, ObservedState.class, containerState, "value", "getValue()Ljava/lang/Object;");
             ColorSupplier supplier = new ColorSupplier(valueRef);
-            Containers.box(androidx.compose.ui.draw.snPgTsxW.NVyd(bordered, new OutlineDrawer(shape, 14, supplier)), impl, 0);
+            Containers.box(androidx.compose.ui.draw.DrawModifiers.drawBehind(bordered, new OutlineDrawer(shape, 14, supplier)), impl, 0);
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {

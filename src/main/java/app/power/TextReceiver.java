@@ -1,10 +1,10 @@
 package app.power;
 
 /** Receives the texts the CPU log monitor hands on: text is the latest. */
-public final class lnIa4 {
+public final class TextReceiver {
     public volatile String text = "";
 
-    public void GPwhk(String text) {
+    public void setText(String text) {
         this.text = text;
     }
 }
