@@ -1,6 +1,3 @@
 package app.power;
 
-/**
- * @noinspection ALL
- */
 public abstract class BaseAnimation extends BaseRenderer { }

@@ -1,6 +1,3 @@
 package app.power;
 
-/**
- * @noinspection ALL
- */
 public abstract class BaseViewHolder extends BaseCollector { }

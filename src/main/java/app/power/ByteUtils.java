@@ -3,9 +3,6 @@ package app.power;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
-/**
- * @noinspection ALL
- */
 public abstract class ByteUtils {
     public static final Charset UTF_8;
     public static final byte[] EMPTY_BYTES;

@@ -5,9 +5,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-/**
- * @noinspection ALL
- */
 public final class ComposableCallWrapper implements BinaryFunction {
     /**
      * kind is fixed by the constructor used: 0 for ComposeParams, 1 for ComposeFlags, 2 for String

@@ -2,9 +2,6 @@ package app.power;
 
 import android.view.inputmethod.CursorAnchorInfo;
 
-/**
- * @noinspection UnusedReturnValue
- */
 public abstract class CursorAnchorInfoUtils {
     public static final CursorAnchorInfo.Builder fillAnchorInfo(CursorAnchorInfo.Builder builder,
                                                                 TextSelection tlm, RangeData range) {

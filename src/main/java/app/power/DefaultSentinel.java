@@ -1,8 +1,5 @@
 package app.power;
 
-/**
- * @noinspection RedundantFileSuppression, ALL
- */
 public abstract class DefaultSentinel {
     public static final SentinelBox DEFAULT;
 

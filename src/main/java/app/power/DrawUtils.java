@@ -13,9 +13,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-/**
- * @noinspection UnusedReturnValue, ALL
- */
 public abstract class DrawUtils {
     /**
      * Any NaN edge is rejected before the path is touched. The RectF is created once per shape and

@@ -2,9 +2,6 @@ package app.power;
 
 import kotlin.Unit;
 
-/**
- * @noinspection ALL
- */
 public final class LambdaStateAction extends LambdaBase implements BinaryFunction {
     public final int mode;
     public final NodeRef holder;

@@ -1,8 +1,5 @@
 package app.power;
 
-/**
- * @noinspection ALL
- */
 public final class ScrollAxisRange {
     public final LambdaBase value;
     public final LambdaBase maxValue;

@@ -2,7 +2,6 @@ package app.power;
 
 import android.app.Application;
 
-/** @noinspection ALL */
 public final class SearchViewModel extends AndroidViewModel {
     /**
      * The query starts as the empty string.
