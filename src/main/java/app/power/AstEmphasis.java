@@ -7,10 +7,10 @@ package app.power;
 public final class AstEmphasis extends AstNode {
     public final String delimiter;
 
-    public AstEmphasis(String str) {
+    public AstEmphasis(String delimiter) {
         super();
-        Checks.checkNotNull(str, "delimiter");
-        this.delimiter = str;
+        Checks.checkNotNull(delimiter, "delimiter");
+        this.delimiter = delimiter;
     }
 
     @Override

@@ -2,12 +2,11 @@ package app.power
 
 import com.feravolt.fdeai.services.NotificationServiceBatteryStatus
 import com.fpylsylehjal.qtpztlsmgnys.R
-import java.util.ArrayList
 
 class BatteryNotificationLoop(
     val batteryStatus: NotificationServiceBatteryStatus,
     val context: NotificationServiceBatteryStatus,
-    val intervalMs: Int,
+    val notifyId: Int,
     val notificationBuilder: NotifBuilder
 ) : suspend (WorkScope) -> Unit {
 
@@ -28,7 +27,7 @@ class BatteryNotificationLoop(
                 val currentMa = BatteryInfo.currentMa(batteryStatus)
                 val temperature = BatteryInfo.temperature(batteryStatus)
                 val percent = BatteryInfo.level(batteryStatus)
-                val mPerW = BatteryInfo.voltage()
+                val voltage = BatteryInfo.voltage()
                 val statusText = if (charging) {
                     "${context.getString(R.string.battery_status)} ($percent% - ${context.getString(R.string.charging)}):"
                 } else {
@@ -45,7 +44,7 @@ class BatteryNotificationLoop(
                 } else {
                     context.getString(R.string.power_string, "n/a")
                 }
-                val detailsText = "$currentText  |  ${context.getString(R.string.temp, "$temperature\u00B0C")}$emoji  |  ${mPerW}V"
+                val detailsText = "$currentText  |  ${context.getString(R.string.temp, "$temperature\u00B0C")}$emoji  |  ${voltage}V"
                 if (currentMa >= 50) {
                     var remainingMah = BatteryInfo.remainingCapacity(batteryStatus)
                     // Clamping keeps the charging gap (capacity minus remaining) from going
@@ -76,29 +75,21 @@ class BatteryNotificationLoop(
                     builder.setContentTitle(statusText)
                     builder.setContentText(detailsText)
                     val style = NotificationStyle(13)
-                    if (detailsText != null) {
-                        (style.lines as ArrayList<Any?>).add(NotifBuilder.limitLength(detailsText))
-                    }
-                    if (capacityText != null) {
-                        (style.lines as ArrayList<Any?>).add(NotifBuilder.limitLength(capacityText))
-                    }
-                    if (timeLine != null) {
-                        (style.lines as ArrayList<Any?>).add(NotifBuilder.limitLength(timeLine))
-                    }
+                    style.lines.add(NotifBuilder.limitLength(detailsText))
+                    style.lines.add(NotifBuilder.limitLength(capacityText))
+                    style.lines.add(NotifBuilder.limitLength(timeLine))
                     builder.setStyle(style)
                     builder.silent = true
-                    sink.post(intervalMs, builder.build())
+                    sink.post(notifyId, builder.build())
                 } else {
                     val builder = notificationBuilder
                     builder.setContentTitle(statusText)
                     builder.setContentText(detailsText)
                     val style = NotificationStyle(13)
-                    if (detailsText != null) {
-                        (style.lines as ArrayList<Any?>).add(NotifBuilder.limitLength(detailsText))
-                    }
+                    style.lines.add(NotifBuilder.limitLength(detailsText))
                     builder.setStyle(style)
                     builder.silent = true
-                    sink.post(intervalMs, builder.build())
+                    sink.post(notifyId, builder.build())
                 }
             }
             // The 3-second wait runs on every pass, even when battery data is unavailable.

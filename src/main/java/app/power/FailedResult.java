@@ -7,8 +7,8 @@ public final class FailedResult implements ResumeTarget {
 
     public final Throwable exception;
 
-    public FailedResult(Throwable th) {
-        this.exception = th;
+    public FailedResult(Throwable exception) {
+        this.exception = exception;
     }
 
     @Override // app.power.ResumeTarget

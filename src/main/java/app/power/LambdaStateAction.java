@@ -6,10 +6,10 @@ public final class LambdaStateAction extends LambdaBase implements BinaryFunctio
     public final int mode;
     public final NodeRef holder;
 
-    public LambdaStateAction(NodeRef satisfaction, int mode) {
+    public LambdaStateAction(NodeRef holder, int mode) {
         super(2);
         this.mode = mode;
-        this.holder = satisfaction;
+        this.holder = holder;
     }
 
     /**
@@ -20,35 +20,34 @@ public final class LambdaStateAction extends LambdaBase implements BinaryFunctio
     public final Object invoke(Object o1, Object o2) {
         switch (mode) {
             case 0:
-                EditorScope satisfaction = (EditorScope) o1;
-                DataRecord it = (DataRecord) o2;
-                holder.state().record = it;
+                EditorScope scope = (EditorScope) o1;
+                DataRecord record = (DataRecord) o2;
+                holder.state().record = record;
                 return Unit.INSTANCE;
             case 1:
-                EditorScope layoutDirection = (EditorScope) o1;
-                BinaryFunction containerRef = (BinaryFunction) o2;
-                TextLayoutState context = holder.state();
-                layoutDirection.attach(new RequestAction(context, containerRef, context.policy));
+                EditorScope editorScope = (EditorScope) o1;
+                BinaryFunction request = (BinaryFunction) o2;
+                TextLayoutState state = holder.state();
+                editorScope.attach(new RequestAction(state, request, state.policy));
                 return Unit.INSTANCE;
             default:
-                EditorScope policy = (EditorScope) o1;
-                NodeRef constraints = (NodeRef) o2;
-                TextLayoutState lensFactory = policy.cached;
-                NodeRef lensRef = this.holder;
+                EditorScope layoutScope = (EditorScope) o1;
+                NodeRef node = (NodeRef) o2;
+                TextLayoutState cached = layoutScope.cached;
                 // The state cached on the scope is reused, and is created and cached on first use.
-                if (lensFactory == null) {
-                    lensFactory = new TextLayoutState(policy, lensRef.source);
-                    policy.cached = lensFactory;
+                if (cached == null) {
+                    cached = new TextLayoutState(layoutScope, holder.source);
+                    layoutScope.cached = cached;
                 }
-                lensRef.current = lensFactory;
-                lensRef.state().reset();
-                TextLayoutState current = lensRef.state();
-                LayoutSource policy2 = current.source;
-                LayoutSource themeSource = lensRef.source;
+                holder.current = cached;
+                holder.state().reset();
+                TextLayoutState current = holder.state();
+                LayoutSource oldSource = current.source;
+                LayoutSource newSource = holder.source;
                 // The refresh and the scheduled update run only when the source changed by
                 // identity. An unchanged source still gets the reset above.
-                if (policy2 != themeSource) {
-                    current.source = themeSource;
+                if (oldSource != newSource) {
+                    current.source = newSource;
                     current.refresh(false);
                     EditorScope.scheduleUpdate(current.owner, false, 7);
                 }

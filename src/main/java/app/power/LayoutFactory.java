@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 public interface LayoutFactory extends MeasureScope {
     /**
-     * Takes two ints, a map and a Function1, and returns a PlaceResult.
+     * Lays out a node of the given width and height, with its alignments and the block that
+     * places its children.
      */
-    PlaceResult createLayout(int i, int i2, Map map, Function1 function1);
+    PlaceResult createLayout(int width, int height, Map alignments, Function1 placement);
 }

@@ -4,25 +4,25 @@ import java.util.List;
 
 public final class ObjectListFieldOps extends ListFieldAccess {
     @Override
-    public final void merge(long j, Object obj, Object obj2) {
+    public final void merge(long offset, Object message, Object otherMessage) {
         MemoryAccessor memory = UnsafeStore.MEMORY;
-        ProtoList list = (ProtoList) memory.getObject(j, obj);
-        ProtoList other = (ProtoList) memory.getObject(j, obj2);
+        ProtoList list = (ProtoList) memory.getObject(offset, message);
+        ProtoList other = (ProtoList) memory.getObject(offset, otherMessage);
         int size = list.size();
-        int size2 = other.size();
-        if (size > 0 && size2 > 0) {
+        int otherSize = other.size();
+        if (size > 0 && otherSize > 0) {
             if (!((BaseProtoList) list).isMutable) {
-                list = list.mutableCopyWithCapacity(size2 + size);
+                list = list.mutableCopyWithCapacity(otherSize + size);
             }
             list.addAll(other);
         }
         other = size > 0 ? list : other;
-        UnsafeStore.putObject(j, obj, other);
+        UnsafeStore.putObject(offset, message, other);
     }
 
     @Override
-    public final List getMutable(long j, Object obj) {
-        ProtoList list = (ProtoList) UnsafeStore.MEMORY.getObject(j, obj);
+    public final List getMutable(long offset, Object message) {
+        ProtoList list = (ProtoList) UnsafeStore.MEMORY.getObject(offset, message);
         if (!((BaseProtoList) list).isMutable) {
             int size = list.size();
             if (size == 0) {
@@ -31,13 +31,13 @@ public final class ObjectListFieldOps extends ListFieldAccess {
                 size *= 2;
             }
             list = list.mutableCopyWithCapacity(size);
-            UnsafeStore.putObject(j, obj, list);
+            UnsafeStore.putObject(offset, message, list);
         }
         return list;
     }
 
     @Override
-    public final void clear(long j, Object obj) {
-        ((BaseProtoList) ((ProtoList) UnsafeStore.MEMORY.getObject(j, obj))).isMutable = false;
+    public final void clear(long offset, Object message) {
+        ((BaseProtoList) ((ProtoList) UnsafeStore.MEMORY.getObject(offset, message))).isMutable = false;
     }
 }

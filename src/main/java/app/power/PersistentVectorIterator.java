@@ -10,16 +10,16 @@ public final class PersistentVectorIterator extends IndexedListIterator {
      * Indices below the tail start come from the trie and the rest come from tail. A starting
      * index past the trie is clamped for the trie iterator.
      */
-    public PersistentVectorIterator(Object[] root, Object[] tail, int i, int i2, int i3) {
-        super(i, i2, 0);
+    public PersistentVectorIterator(Object[] root, Object[] tail, int index, int size, int trieHeight) {
+        super(index, size, 0);
         Checks.checkNotNull(root, "root");
         Checks.checkNotNull(tail, "tail");
         this.tail = tail;
         // Index of the first element held in the tail rather than the trie
-        int i4 = (i2 - 1) & -32;
-        // For i2 = 70, 69 & -32 = 64. Indices 0-63 are read from the trie, 64-69 from tail, and
+        int trieSize = (size - 1) & -32;
+        // For size = 70, 69 & -32 = 64. Indices 0-63 are read from the trie, 64-69 from tail, and
         // the trie iterator starts at most at 64.
-        this.trieIterator = new TrieNodeIterator(root, i > i4 ? i4 : i, i4, i3);
+        this.trieIterator = new TrieNodeIterator(root, index > trieSize ? trieSize : index, trieSize, trieHeight);
     }
 
     @Override
@@ -32,9 +32,9 @@ public final class PersistentVectorIterator extends IndexedListIterator {
             }
             // Once the trie is exhausted, tail is indexed by the position minus the trie's element
             // count.
-            int i = this.index;
-            this.index = i + 1;
-            return this.tail[i - iterator.size];
+            int index = this.index;
+            this.index = index + 1;
+            return this.tail[index - iterator.size];
         }
         throw new NoSuchElementException();
     }
@@ -42,15 +42,14 @@ public final class PersistentVectorIterator extends IndexedListIterator {
     @Override
     public final Object previous() {
         if (hasPrevious()) {
-            int i = this.index;
+            int index = this.index;
             TrieNodeIterator iterator = this.trieIterator;
-            int i2 = iterator.size;
-            if (i > i2) {
-                int i3 = i - 1;
-                this.index = i3;
-                return this.tail[i3 - i2];
+            int trieSize = iterator.size;
+            if (index > trieSize) {
+                this.index = index - 1;
+                return this.tail[index - 1 - trieSize];
             }
-            this.index = i - 1;
+            this.index = index - 1;
             return iterator.previous();
         }
         throw new NoSuchElementException();

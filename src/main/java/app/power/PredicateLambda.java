@@ -7,12 +7,12 @@ public final class PredicateLambda extends LambdaBase implements Function1 {
     public final int argument;
 
     /**
-     * The order is swapped: n is the argument and n2 is the kind.
+     * The order is swapped: the argument comes before the kind.
      */
-    public PredicateLambda(int n, int n2) {
+    public PredicateLambda(int argument, int kind) {
         super(1);
-        this.kind = n2;
-        this.argument = n;
+        this.kind = kind;
+        this.argument = argument;
     }
 
     /**

@@ -8,9 +8,9 @@ public final class TimeWindow {
     public final long endMillis;
     public final boolean isClosed;
 
-    public TimeWindow(long j, long j2, boolean z) {
-        this.startMillis = j;
-        this.endMillis = j2;
-        this.isClosed = z;
+    public TimeWindow(long startMillis, long endMillis, boolean isClosed) {
+        this.startMillis = startMillis;
+        this.endMillis = endMillis;
+        this.isClosed = isClosed;
     }
 }
