@@ -25,8 +25,8 @@ public final class ActionTask implements Callback {
 
     public final Object second;
 
-    public ActionTask(Object first, int i, Object second) {
-        this.branch = i;
+    public ActionTask(Object first, int branch, Object second) {
+        this.branch = branch;
         this.first = first;
         this.second = second;
     }
@@ -42,8 +42,7 @@ public final class ActionTask implements Callback {
             case 1: {
                 AiModeViewModel aiModeViewModel = (AiModeViewModel) this.first;
                 // Flips the current value, writes it to the flow, and then launches the coroutine.
-                Boolean boolValueOf = !aiModeViewModel.isAiEnabled();
-                aiModeViewModel.get_aiEnabled().setValue(boolValueOf);
+                aiModeViewModel.get_aiEnabled().setValue(!aiModeViewModel.isAiEnabled());
                 CoroutineLauncher.launch(IntMath.scopeOf(aiModeViewModel), DispatcherSet.main, null, new ToggleCoroutine(aiModeViewModel, null), 2);
                 EventLogger.logEvent((ActionEvent) this.second);
                 return Unit.INSTANCE;
@@ -80,59 +79,56 @@ public final class ActionTask implements Callback {
             }
             case 6: {
                 ToggleHolder toggleHolder = (ToggleHolder) this.first;
-                Boolean boolValueOf2 = Boolean.TRUE;
-                toggleHolder.state.setValue(boolValueOf2);
+                toggleHolder.state.setValue(Boolean.TRUE);
                 EventLogger.logEventOnce((ActionEvent) this.second);
                 return Unit.INSTANCE;
             }
             case 7: {
                 Resolver resolver = (Resolver) this.first;
                 MatchRequest matchRequest = (MatchRequest) this.second;
-                LinkedHashMap mapLinkedHashMap = new LinkedHashMap<>();
-                Map map = mapLinkedHashMap;
+                Map map = new LinkedHashMap<>();
                 boolean ignoreCase = matchRequest.options.ignoreCase;
                 // Names are lowercased only when case is ignored and the resolver's locale equals
                 // PrefixKey.DEFAULT; otherwise entries keep their exact spelling.
-                boolean z = ignoreCase && Checks.areEqual(resolver.locale(), PrefixKey.DEFAULT);
+                boolean lowercase = ignoreCase && Checks.areEqual(resolver.locale(), PrefixKey.DEFAULT);
                 SearchIndex.prepare(matchRequest, resolver);
                 // Maps every alias and, when case is ignored, every lowercased name to its index
-                int iSize = resolver.size();
-                for (int i = 0; i < iSize; i++) {
-                    Iterable iterableNamesAt = resolver.namesAt(i);
-                    ArrayList arrayList = new ArrayList();
-                    for (Object obj2 : iterableNamesAt) {
-                        if (obj2 instanceof AliasNames) {
-                            arrayList.add(obj2);
+                int size = resolver.size();
+                for (int i = 0; i < size; i++) {
+                    ArrayList aliases = new ArrayList();
+                    for (Object name : resolver.namesAt(i)) {
+                        if (name instanceof AliasNames) {
+                            aliases.add(name);
                         }
                     }
                     // Only the first AliasNames among a position's names is used; any further ones
                     // are ignored.
-                    AliasNames aliasNames = (AliasNames) CollectionUtil.firstOrNull(arrayList);
+                    AliasNames aliasNames = (AliasNames) CollectionUtil.firstOrNull(aliases);
                     if (aliasNames != null) {
                         String[] names = aliasNames.names();
                         if (names != null) {
-                            for (String str : names) {
-                                if (z) {
+                            for (String alias : names) {
+                                if (lowercase) {
                                     // Locale.ROOT keeps lowercasing independent of the device
                                     // locale, for example Turkish dotless i.
-                                    str = str.toLowerCase(Locale.ROOT);
-                                    Checks.checkExpression(str, "toLowerCase(...)");
+                                    alias = alias.toLowerCase(Locale.ROOT);
+                                    Checks.checkExpression(alias, "toLowerCase(...)");
                                 }
-                                SearchIndex.addEntry(mapLinkedHashMap, resolver, str, i);
+                                SearchIndex.addEntry(map, resolver, alias, i);
                             }
                         }
                     }
                     // The primary name is indexed only in lowercase mode; otherwise only aliases
                     // go in.
                     String strToLowerCase;
-                    if (z) {
+                    if (lowercase) {
                         strToLowerCase = resolver.nameAt(i).toLowerCase(Locale.ROOT);
                         Checks.checkExpression(strToLowerCase, "toLowerCase(...)");
                     } else {
                         strToLowerCase = null;
                     }
                     if (strToLowerCase != null) {
-                        SearchIndex.addEntry(mapLinkedHashMap, resolver, strToLowerCase, i);
+                        SearchIndex.addEntry(map, resolver, strToLowerCase, i);
                     }
                 }
                 // An empty result is returned as EmptyMap.INSTANCE rather than the new map.
@@ -155,9 +151,9 @@ public final class ActionTask implements Callback {
             case 10: {
                 FlagState isPremiumFlow = (FlagState) this.second;
                 // Unboxing throws if the flow holds null.
-                boolean booleanValue = (Boolean) isPremiumFlow.getValue();
+                boolean isPremium = (Boolean) isPremiumFlow.getValue();
                 Navigator navigator2 = (Navigator) this.first;
-                if (booleanValue) {
+                if (isPremium) {
                     Navigator.navigate(navigator2, "tools_float");
                 } else {
                     Navigator.navigate(navigator2, "premium_sheet");
@@ -193,14 +189,12 @@ public final class ActionTask implements Callback {
             case 15: {
                 FlagState disabledOfflineToolsFlow = (FlagState) this.second;
                 ToolKind type = (ToolKind) this.first;
-                Object value2 = disabledOfflineToolsFlow.getValue();
-                String strName = type.name();
-                Locale locale = Locale.ROOT;
+                Object disabledTools = disabledOfflineToolsFlow.getValue();
                 // The enum name is matched in lowercase, so a constant named X_Y is looked up as
                 // "x_y".
-                String strToLowerCase2 = strName.toLowerCase(locale);
-                Checks.checkExpression(strToLowerCase2, "toLowerCase(...)");
-                return Boolean.valueOf(((Set) value2).contains(strToLowerCase2));
+                String typeName = type.name().toLowerCase(Locale.ROOT);
+                Checks.checkExpression(typeName, "toLowerCase(...)");
+                return ((Set) disabledTools).contains(typeName);
             }
             case 16: {
                 return TextMatcher.contains((String) ((ToolsHolder) this.first).query.getValue(), ((ToolFlag) this.second).name(), true);

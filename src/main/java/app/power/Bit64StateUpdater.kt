@@ -12,9 +12,8 @@ class Bit64StateUpdater(
 ) : suspend (WorkScope) -> Unit {
 
     override suspend fun invoke(scope: WorkScope) {
-        val dq = AppGraph.get()
-        val result = dq.settings.isEnabled()
-        val combined = result && Build.VERSION.SDK_INT >= 26 && Process.is64Bit()
+        val enabled = AppGraph.get().settings.isEnabled()
+        val combined = enabled && Build.VERSION.SDK_INT >= 26 && Process.is64Bit()
         // The state is set before yield and monitor run.
         holder._state.value = combined
         holder.yield()

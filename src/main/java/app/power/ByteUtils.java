@@ -1,6 +1,5 @@
 package app.power;
 
-import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
 public abstract class ByteUtils {
@@ -8,11 +7,8 @@ public abstract class ByteUtils {
     public static final byte[] EMPTY_BYTES;
 
     static {
-        Charset.forName("US-ASCII");
         UTF_8 = Charset.forName("UTF-8");
-        Charset.forName("ISO-8859-1");
         EMPTY_BYTES = new byte[0];
-        ByteBuffer.wrap(EMPTY_BYTES);
         ArrayInputReader reader = new ArrayInputReader(EMPTY_BYTES, 0, 0, false);
         try {
             // setLimit throws a checked InvalidDataException. A static initializer cannot declare
@@ -23,14 +19,14 @@ public abstract class ByteUtils {
         }
     }
 
-    public static int hashLong(long j) {
+    public static int hashLong(long value) {
         // Folds the high 32 bits into the low ones. For example, 0x100000001 hashes to 0.
-        return (int) (j ^ (j >>> 32));
+        return (int) (value ^ (value >>> 32));
     }
 
-    public static void requireNotNull(Object obj, String str) {
-        if (obj == null) {
-            throw new NullPointerException(str);
+    public static void requireNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
         }
     }
 }

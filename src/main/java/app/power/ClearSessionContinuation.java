@@ -18,10 +18,9 @@ public final class ClearSessionContinuation extends ContinuationImpl implements 
     public final Object invoke(final Object o, final Object o2) {
         final ScopeBox scopeBox = (ScopeBox) o;
         // A new continuation is created per call, so this instance is never resumed itself.
-        final ClearSessionContinuation continuationOwner = (ClearSessionContinuation) this.createCoroutine((ContinuationOwner) o2, scopeBox);
-        final Unit instance = Unit.INSTANCE;
-        continuationOwner.runSuspend(instance);
-        return instance;
+        final ClearSessionContinuation continuation = (ClearSessionContinuation) this.createCoroutine((ContinuationOwner) o2, scopeBox);
+        continuation.runSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -30,8 +30,6 @@ public abstract class DrawUtils {
         final RectF rect = shape.rect;
         Checks.checkNonNull(rect);
         rect.set(rangeData.left, rangeData.top, rangeData.right, rangeData.bottom);
-        final RectF rect2 = shape.rect;
-        Checks.checkNonNull(rect2);
         final Path.Direction direction;
         // 0 maps to counterclockwise and 1 to clockwise. Any other index throws before anything is
         // added to the path.
@@ -48,7 +46,7 @@ public abstract class DrawUtils {
                 throw new IllegalDirectionException();
             }
         }
-        shape.path.addRect(rect2, direction);
+        shape.path.addRect(rect, direction);
     }
 
     public static String getStopButtonLabel(TileServiceMainOverlay tileServiceMainOverlay) {
@@ -87,11 +85,11 @@ public abstract class DrawUtils {
      */
     public static boolean compareAndSetWithRetry(
             AtomicReferenceFieldUpdater atomicReferenceFieldUpdater,
-            CasNode obj,
-            CasNode casNode2,
-            CasNode casNode3) {
-        while (!atomicReferenceFieldUpdater.compareAndSet(obj, casNode2, casNode3)) {
-            if (atomicReferenceFieldUpdater.get(obj) != casNode2) {
+            CasNode owner,
+            CasNode expected,
+            CasNode update) {
+        while (!atomicReferenceFieldUpdater.compareAndSet(owner, expected, update)) {
+            if (atomicReferenceFieldUpdater.get(owner) != expected) {
                 return false;
             }
         }
@@ -131,10 +129,6 @@ public abstract class DrawUtils {
         final long bottomLeft = roundRectSpec.bottomLeftRadius;
         radii[6] = PackedFloat.x(bottomLeft);
         radii[7] = PackedFloat.y(bottomLeft);
-        final RectF rect2 = shape.rect;
-        Checks.checkNonNull(rect2);
-        final float[] radii2 = shape.radii;
-        Checks.checkNonNull(radii2);
         final Path.Direction direction;
         switch (FillType.directionIndex(1)) {
             case 0: {
@@ -149,7 +143,7 @@ public abstract class DrawUtils {
                 throw new IllegalDirectionException();
             }
         }
-        shape.path.addRoundRect(rect2, radii2, direction);
+        shape.path.addRoundRect(rect, radii, direction);
     }
 
     public static int measureIntrinsicHeight(
@@ -193,13 +187,14 @@ public abstract class DrawUtils {
     }
 
     /**
-     * Swaps obj2 for the PENDING marker. Returns false once the field no longer holds obj2.
+     * Swaps expected for the PENDING marker. Returns false once the field no longer holds
+     * expected.
      */
     public static boolean compareAndSetToSentinel(
-            AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, CasOwner obj, Object obj2) {
+            AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, CasOwner owner, Object expected) {
         PendingMarker pendingMarker = CoroutineLauncher.PENDING;
-        while (!atomicReferenceFieldUpdater.compareAndSet(obj, obj2, pendingMarker)) {
-            if (atomicReferenceFieldUpdater.get(obj) != obj2) {
+        while (!atomicReferenceFieldUpdater.compareAndSet(owner, expected, pendingMarker)) {
+            if (atomicReferenceFieldUpdater.get(owner) != expected) {
                 return false;
             }
         }
@@ -212,10 +207,10 @@ public abstract class DrawUtils {
      */
     public static void setIfNull(
             AtomicReferenceFieldUpdater atomicReferenceFieldUpdater,
-            LinkNode obj,
+            LinkNode owner,
             LinkNode node) {
-        while (!atomicReferenceFieldUpdater.compareAndSet(obj, null, node)) {
-            if (atomicReferenceFieldUpdater.get(obj) != null) {
+        while (!atomicReferenceFieldUpdater.compareAndSet(owner, null, node)) {
+            if (atomicReferenceFieldUpdater.get(owner) != null) {
                 return;
             }
         }
@@ -229,7 +224,7 @@ public abstract class DrawUtils {
             final long n, final StringBuilder sb, final String str) {
         // The formatted number comes first, then str as a suffix. For example, 5 with "ms" ends as
         // the formatted 5 followed by "ms".
-        sb.append((Object) LongFormat.format(n));
+        sb.append(LongFormat.format(n));
         sb.append(str);
     }
 
@@ -256,9 +251,9 @@ public abstract class DrawUtils {
      * it.
      */
     public static boolean compareAndClearRef(
-            AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, Object obj, RefMarker marker) {
-        while (!atomicReferenceFieldUpdater.compareAndSet(obj, marker, null)) {
-            if (atomicReferenceFieldUpdater.get(obj) != marker) {
+            AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, Object owner, RefMarker marker) {
+        while (!atomicReferenceFieldUpdater.compareAndSet(owner, marker, null)) {
+            if (atomicReferenceFieldUpdater.get(owner) != marker) {
                 return false;
             }
         }
@@ -278,11 +273,11 @@ public abstract class DrawUtils {
      */
     public static void compareAndSetField(
             AtomicReferenceFieldUpdater atomicReferenceFieldUpdater,
-            HolderRef obj,
+            HolderRef owner,
             LinkNode node,
             LinkNode newNode) {
-        while (!atomicReferenceFieldUpdater.compareAndSet(obj, node, newNode)) {
-            if (atomicReferenceFieldUpdater.get(obj) != node) {
+        while (!atomicReferenceFieldUpdater.compareAndSet(owner, node, newNode)) {
+            if (atomicReferenceFieldUpdater.get(owner) != node) {
                 return;
             }
         }
@@ -336,12 +331,11 @@ public abstract class DrawUtils {
             SizeConstraint sizeConstraint, SizeConstraint sizeConstraint2) {
         if ((sizeConstraint2 instanceof FillConstraint)
                 && (sizeConstraint instanceof FillConstraint)) {
-            SizeConstraint sizeConstraint4 = sizeConstraint2;
             float intrinsicSize = ((FillConstraint) sizeConstraint2).weight;
             if (Float.isNaN(intrinsicSize)) {
                 intrinsicSize = sizeConstraint.fallbackSize();
             }
-            return new FillConstraint(((FillConstraint) sizeConstraint4).alignment, intrinsicSize);
+            return new FillConstraint(((FillConstraint) sizeConstraint2).alignment, intrinsicSize);
         } else if ((sizeConstraint2 instanceof FillConstraint)
                 && !(sizeConstraint instanceof FillConstraint)) {
             return sizeConstraint2;

@@ -3,7 +3,6 @@ package app.power;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
-import com.feravolt.fdeai.App;
 import com.app.main.R;
 
 import java.util.ArrayList;
@@ -20,8 +19,8 @@ import kotlin.Unit;
 public final class LambdaDispatcher implements Function1 {
     public final int classId;
 
-    public LambdaDispatcher(int i) {
-        this.classId = i;
+    public LambdaDispatcher(int classId) {
+        this.classId = classId;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -122,7 +121,6 @@ public final class LambdaDispatcher implements Function1 {
                 // two's-complement bits, so -1 gives 8 F digits.
                 int intValue = ((Integer) obj).intValue();
                 HexFormat defaultFormat = HexFormat.DEFAULT;
-                int[] ints = Ints.VALUES;
                 Checks.checkNotNullParameter(defaultFormat, "format");
                 String hexDigitsFormat = defaultFormat.upperCase ? "0123456789ABCDEF" : "0123456789abcdef";
                 if (defaultFormat.lengthOptions.fixedLength) {
@@ -243,10 +241,9 @@ public final class LambdaDispatcher implements Function1 {
                 Checks.checkNotNullParameter(applicationInfo, "it");
                 String packageName = applicationInfo.packageName;
                 Checks.checkNotNullExpressionValue(packageName, "packageName");
-                AppConfig appConfig = App.config;
                 // Prefs.load() runs on every call, so a changed filter applies to the next package
                 // checked. The false flag is passed to TextMatcher as given.
-                return Boolean.valueOf(TextMatcher.matches(packageName, Prefs.load().filter, false));
+                return TextMatcher.matches(packageName, Prefs.load().filter, false);
             default:
                 ApplicationInfo sourceInfo = (ApplicationInfo) obj;
                 Checks.checkNotNullParameter(sourceInfo, "it");
@@ -261,7 +258,7 @@ public final class LambdaDispatcher implements Function1 {
                         onDataOrMnt = false;
                     }
                 }
-                return Boolean.valueOf(onDataOrMnt);
+                return onDataOrMnt;
         }
     }
 }

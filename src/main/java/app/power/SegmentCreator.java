@@ -9,7 +9,6 @@ public final class SegmentCreator extends FunctionAdapter implements BinaryFunct
         // pointer fails the not-null check before anything is created.
         long longValue = ((Number) first).longValue();
         ChannelSegment channelSegment = (ChannelSegment) second;
-        ChannelSegment defaultSegment = ChannelSegments.DEFAULT_SEGMENT;
         SegmentChannel pointer = channelSegment.pointer;
         Checks.checkNotNull(pointer);
         return new ChannelSegment(longValue, channelSegment, pointer, 0);
