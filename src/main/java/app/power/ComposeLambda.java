@@ -22,10 +22,10 @@ public final class ComposeLambda implements BinaryFunction {
 
     public final int changedBits;
 
-    public ComposeLambda(Callback callback, String modifier, boolean enabled, ModifierData data, boolean selected, int changedBits) {
+    public ComposeLambda(Callback callback, String label, boolean enabled, ModifierData data, boolean selected, int changedBits) {
         this.branch = 0;
         this.callback = callback;
-        this.label = modifier;
+        this.label = label;
         this.enabled = enabled;
         this.target = data;
         this.selected = selected;
@@ -36,44 +36,36 @@ public final class ComposeLambda implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.branch) {
             case 0:
-                Composer p0 = (Composer) obj;
-                Integer p1 = (Integer) obj2;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
                 // The lowest changed bit is always set before the flags are passed to
                 // updateChangedFlags.
-                int iUpdateChangedFlags = ComposeUtil.updateChangedFlags(1 | this.changedBits);
-                ModifierData modifierData = (ModifierData) this.target;
-                boolean z = this.selected;
-                p1.intValue();
-                SettingsCompose.settingsSwitch(iUpdateChangedFlags, p0, this.callback, modifierData, this.label, this.enabled, z);
+                int changed = ComposeUtil.updateChangedFlags(1 | this.changedBits);
+                SettingsCompose.settingsSwitch(changed, composer, this.callback, (ModifierData) this.target, this.label, this.enabled, this.selected);
                 return Unit.INSTANCE;
             case 1:
-                Composer p02 = (Composer) obj;
-                Integer p12 = (Integer) obj2;
-                int iUpdateChangedFlags2 = ComposeUtil.updateChangedFlags(1 | this.changedBits);
-                Callback callback = this.callback;
-                ModifierData modifierData2 = (ModifierData) this.target;
-                boolean z2 = this.enabled;
-                boolean z3 = this.selected;
-                p12.intValue();
-                SettingsCompose.settingsToggle(iUpdateChangedFlags2, p02, callback, modifierData2, this.label, z2, z3);
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int changed2 = ComposeUtil.updateChangedFlags(1 | this.changedBits);
+                SettingsCompose.settingsToggle(changed2, composer2, this.callback, (ModifierData) this.target, this.label, this.enabled, this.selected);
                 return Unit.INSTANCE;
             default:
-                Composer p03 = (Composer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iUpdateChangedFlags3 = ComposeUtil.updateChangedFlags(1 | this.changedBits);
+                int changed3 = ComposeUtil.updateChangedFlags(1 | this.changedBits);
                 // The target here is the ComposeRoot stored by the branch 2 constructor.
-                ComposeDelegate.compose((ComposeRoot) this.target, this.label, this.enabled, this.callback, this.selected, p03, iUpdateChangedFlags3);
+                ComposeDelegate.compose((ComposeRoot) this.target, this.label, this.enabled, this.callback, this.selected, composer3, changed3);
                 return Unit.INSTANCE;
         }
     }
 
-    public ComposeLambda(ComposeRoot $root, String $title, boolean $enabled, Callback $key, boolean $state, int changedBits) {
+    public ComposeLambda(ComposeRoot root, String title, boolean enabled, Callback callback, boolean selected, int changedBits) {
         this.branch = 2;
-        this.target = $root;
-        this.label = $title;
-        this.enabled = $enabled;
-        this.callback = $key;
-        this.selected = $state;
+        this.target = root;
+        this.label = title;
+        this.enabled = enabled;
+        this.callback = callback;
+        this.selected = selected;
         this.changedBits = changedBits;
     }
 
@@ -81,13 +73,13 @@ public final class ComposeLambda implements BinaryFunction {
      * The parameter named selected is stored in enabled, and enabled in selected, so callers pass
      * them in that swapped order.
      */
-    public ComposeLambda(boolean selected, boolean enabled, String n, Callback callback, ModifierData t, int change) {
+    public ComposeLambda(boolean selected, boolean enabled, String label, Callback callback, ModifierData data, int changedBits) {
         this.branch = 1;
         this.enabled = selected;
         this.selected = enabled;
-        this.label = n;
+        this.label = label;
         this.callback = callback;
-        this.target = t;
-        this.changedBits = change;
+        this.target = data;
+        this.changedBits = changedBits;
     }
 }
